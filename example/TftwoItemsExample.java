@@ -62,7 +62,8 @@ public class TftwoItemsExample {
 		use.target.func_70107_b(0, 0, 3);
 		use.world.func_217376_c(use.player);
 		use.world.func_217376_c(use.target);
-		use.player.func_184611_a(Hand.MAIN_HAND, use.stack = new ItemStack(item, 1));
+		use.stack = new ItemStack(item, 1);
+		use.player.func_184611_a(Hand.MAIN_HAND, use.stack);
 		if (item instanceof SwordItem)
 			use.player.func_71059_n(use.target);
 		item.func_77659_a(use.world, use.player, Hand.MAIN_HAND);
