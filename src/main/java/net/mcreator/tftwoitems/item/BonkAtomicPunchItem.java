@@ -38,7 +38,7 @@ public class BonkAtomicPunchItem extends TftwoItemsModElements.ModElement {
 		}
 
 		@Override
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack stack) {
 			return UseAction.DRINK;
 		}
 
@@ -51,9 +51,9 @@ public class BonkAtomicPunchItem extends TftwoItemsModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				BonkAtomicPunchFoodEatenProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				BonkAtomicPunchFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}
