@@ -59,9 +59,9 @@ class TftwoItemsTest {
 		assertEquals(15, ForgeRegistries.ITEMS.getValues().stream().filter(item -> item.getRegistryName().func_110624_b().equals("tftwo_items")).count());
 		assertEquals(5, ForgeRegistries.ENTITIES.getValues().size());
 		for (Item item : ForgeRegistries.ITEMS.getValues())
-			assertSame(item == Unobtainable20Item.block ? null : TF2ItemsItemGroup.tab, item.func_77640_w(), item.getRegistryName().toString());
+			assertSame(item == Unobtainable20Item.item ? null : TF2ItemsItemGroup.tab, item.func_77640_w(), item.getRegistryName().toString());
 		assertEquals("tabtf_2_items", TF2ItemsItemGroup.tab.func_78013_b());
-		assertSame(ForgeRegistries.ITEMS.getValue(KnifeItem.block.getRegistryName()), KnifeItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(KnifeItem.item.getRegistryName()), KnifeItem.item);
 		for (EntityType<?> bullet : ForgeRegistries.ENTITIES.getValues())
 			assertInstanceOf(SpriteRenderer.class, Minecraft.func_71410_x().func_175598_ae().field_78729_o.get(bullet));
 		assertSame(FlameThrowerItem.arrow, ForgeRegistries.ENTITIES.getValues().stream().filter(type -> type.getRegistryName().func_110623_a().equals("entitybulletflame_thrower")).findFirst().get());
@@ -77,23 +77,23 @@ class TftwoItemsTest {
 
 	@Test
 	void swordTakesDamageAndDurabilityFromItsTierAndWearsOnAHit() {
-		assertEquals(21, ((SwordItem) KnifeItem.block).func_200894_d());
-		assertEquals(10, KnifeItem.block.func_77612_l());
-		TftwoItemsExample.Use use = TftwoItemsExample.use(BottleItem.block);
+		assertEquals(21, ((SwordItem) KnifeItem.item).func_200894_d());
+		assertEquals(10, KnifeItem.item.func_77612_l());
+		TftwoItemsExample.Use use = TftwoItemsExample.use(BottleItem.item);
 		assertEquals(20 - (1 + 3 + 2), use.target.func_110143_aJ());
 		assertEquals(1, use.stack.func_77952_i());
 	}
 
 	@Test
 	void batRightClickGivesSpeed() {
-		EffectInstance speed = TftwoItemsExample.use(BatItem.block).player.func_70660_b(Effects.field_76424_c);
+		EffectInstance speed = TftwoItemsExample.use(BatItem.item).player.func_70660_b(Effects.field_76424_c);
 		assertEquals(1, speed.func_76458_c());
 		assertEquals(100, speed.func_76459_b());
 	}
 
 	@Test
 	void bonkDrunkGivesResistanceAndIsUsedUp() {
-		TftwoItemsExample.Use use = TftwoItemsExample.use(BonkAtomicPunchItem.block);
+		TftwoItemsExample.Use use = TftwoItemsExample.use(BonkAtomicPunchItem.item);
 		EffectInstance resistance = use.player.func_70660_b(Effects.field_76429_m);
 		assertEquals(4, resistance.func_76458_c());
 		assertEquals(160, resistance.func_76459_b());
@@ -105,8 +105,8 @@ class TftwoItemsTest {
 		TftwoItemsExample.Use use = new TftwoItemsExample.Use();
 		use.world.func_217376_c(use.player);
 		use.player.func_70606_j(5);
-		use.player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SandvichItem.block, 2));
-		SandvichItem.block.func_77659_a(use.world, use.player, Hand.MAIN_HAND);
+		use.player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SandvichItem.item, 2));
+		SandvichItem.item.func_77659_a(use.world, use.player, Hand.MAIN_HAND);
 		for (int tick = 1; tick < 60; tick++)
 			use.world.tick();
 		assertEquals(5, use.player.func_110143_aJ());
@@ -117,7 +117,7 @@ class TftwoItemsTest {
 
 	@Test
 	void gunLetGoFiresOneBulletThatHitsWithoutStaying() {
-		TftwoItemsExample.Use use = TftwoItemsExample.use(ScatterGunItem.block);
+		TftwoItemsExample.Use use = TftwoItemsExample.use(ScatterGunItem.item);
 		List<AbstractArrowEntity> bullets = bullets(use.world);
 		assertEquals(1, bullets.size());
 		assertEquals(8, bullets.get(0).func_70242_d());
@@ -130,7 +130,7 @@ class TftwoItemsTest {
 
 	@Test
 	void heldFlameThrowerFiresAgainAndAgainAndSetsTheTargetOnFire() {
-		TftwoItemsExample.Use use = TftwoItemsExample.use(FlameThrowerItem.block);
+		TftwoItemsExample.Use use = TftwoItemsExample.use(FlameThrowerItem.item);
 		assertEquals(5, bullets(use.world).size());
 		assertEquals(5, use.stack.func_77952_i());
 		assertTrue(use.target.func_70027_ad());
@@ -147,7 +147,7 @@ class TftwoItemsTest {
 		((IPacket<World>) bullet.func_213297_N()).func_148833_a(client);
 		Entity copy = client.entities.get(0);
 		assertInstanceOf(PistolItem.ArrowCustomEntity.class, copy);
-		assertSame(Unobtainable20Item.block, ((IRendersAsItem) copy).func_184543_l().func_77973_b());
+		assertSame(Unobtainable20Item.item, ((IRendersAsItem) copy).func_184543_l().func_77973_b());
 		assertEquals(bullet.func_226278_cu_(), copy.func_226278_cu_());
 		for (int tick = 0; tick < 3 && !bullet.field_70128_L; tick++)
 			world.tick();
@@ -170,12 +170,12 @@ class TftwoItemsTest {
 	void gunsFireOnlyForAPlayerOnTheServer() {
 		World client = new World(true);
 		ServerPlayerEntity player = new ServerPlayerEntity(client);
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(PistolItem.block, 1));
-		PistolItem.block.func_77659_a(client, player, Hand.MAIN_HAND);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(PistolItem.item, 1));
+		PistolItem.item.func_77659_a(client, player, Hand.MAIN_HAND);
 		player.func_184597_cx();
 		World server = new World(false);
 		ZombieEntity zombie = new ZombieEntity(server);
-		zombie.func_184611_a(Hand.MAIN_HAND, new ItemStack(FlameThrowerItem.block, 1));
+		zombie.func_184611_a(Hand.MAIN_HAND, new ItemStack(FlameThrowerItem.item, 1));
 		zombie.func_184598_c(Hand.MAIN_HAND);
 		zombie.func_70071_h_();
 		zombie.func_184597_cx();

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TftwoItemsModElements.ModElement.Tag
 public class BatItem extends TftwoItemsModElements.ModElement {
 	@ObjectHolder("tftwo_items:bat")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BatItem(TftwoItemsModElements instance) {
 		super(instance, 5);

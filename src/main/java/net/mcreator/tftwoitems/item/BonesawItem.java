@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TftwoItemsModElements.ModElement.Tag
 public class BonesawItem extends TftwoItemsModElements.ModElement {
 	@ObjectHolder("tftwo_items:bonesaw")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BonesawItem(TftwoItemsModElements instance) {
 		super(instance, 22);

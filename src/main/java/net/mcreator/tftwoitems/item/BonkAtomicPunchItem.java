@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TftwoItemsModElements.ModElement.Tag
 public class BonkAtomicPunchItem extends TftwoItemsModElements.ModElement {
 	@ObjectHolder("tftwo_items:bonk_atomic_punch")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BonkAtomicPunchItem(TftwoItemsModElements instance) {
 		super(instance, 4);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TftwoItemsModElements.ModElement.Tag
 public class BottleItem extends TftwoItemsModElements.ModElement {
 	@ObjectHolder("tftwo_items:bottle")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BottleItem(TftwoItemsModElements instance) {
 		super(instance, 14);

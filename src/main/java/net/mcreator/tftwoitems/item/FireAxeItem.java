@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TftwoItemsModElements.ModElement.Tag
 public class FireAxeItem extends TftwoItemsModElements.ModElement {
 	@ObjectHolder("tftwo_items:fire_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FireAxeItem(TftwoItemsModElements instance) {
 		super(instance, 10);

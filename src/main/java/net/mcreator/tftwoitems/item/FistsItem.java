@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TftwoItemsModElements.ModElement.Tag
 public class FistsItem extends TftwoItemsModElements.ModElement {
 	@ObjectHolder("tftwo_items:fists")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FistsItem(TftwoItemsModElements instance) {
 		super(instance, 17);

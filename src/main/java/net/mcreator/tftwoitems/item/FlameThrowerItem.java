@@ -36,7 +36,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TftwoItemsModElements.ModElement.Tag
 public class FlameThrowerItem extends TftwoItemsModElements.ModElement {
 	@ObjectHolder("tftwo_items:flame_thrower")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("tftwo_items:entitybulletflame_thrower")
 	public static final EntityType arrow = null;
 
@@ -120,7 +120,7 @@ public class FlameThrowerItem extends TftwoItemsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Unobtainable20Item.block, 1);
+			return new ItemStack(Unobtainable20Item.item, 1);
 		}
 
 		@Override

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TftwoItemsModElements.ModElement.Tag
 public class KnifeItem extends TftwoItemsModElements.ModElement {
 	@ObjectHolder("tftwo_items:knife")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public KnifeItem(TftwoItemsModElements instance) {
 		super(instance, 27);

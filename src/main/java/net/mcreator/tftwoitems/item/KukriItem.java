@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TftwoItemsModElements.ModElement.Tag
 public class KukriItem extends TftwoItemsModElements.ModElement {
 	@ObjectHolder("tftwo_items:kukri")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public KukriItem(TftwoItemsModElements instance) {
 		super(instance, 25);

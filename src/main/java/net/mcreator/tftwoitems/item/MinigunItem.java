@@ -36,7 +36,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TftwoItemsModElements.ModElement.Tag
 public class MinigunItem extends TftwoItemsModElements.ModElement {
 	@ObjectHolder("tftwo_items:minigun")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("tftwo_items:entitybulletminigun")
 	public static final EntityType arrow = null;
 	public MinigunItem(TftwoItemsModElements instance) {
@@ -112,7 +112,7 @@ public class MinigunItem extends TftwoItemsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Unobtainable20Item.block, 1);
+			return new ItemStack(Unobtainable20Item.item, 1);
 		}
 
 		@Override

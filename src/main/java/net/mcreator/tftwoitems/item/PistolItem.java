@@ -36,7 +36,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TftwoItemsModElements.ModElement.Tag
 public class PistolItem extends TftwoItemsModElements.ModElement {
 	@ObjectHolder("tftwo_items:pistol")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("tftwo_items:entitybulletpistol")
 	public static final EntityType arrow = null;
 	public PistolItem(TftwoItemsModElements instance) {
@@ -110,7 +110,7 @@ public class PistolItem extends TftwoItemsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Unobtainable20Item.block, 1);
+			return new ItemStack(Unobtainable20Item.item, 1);
 		}
 
 		@Override

@@ -36,7 +36,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TftwoItemsModElements.ModElement.Tag
 public class RevolverItem extends TftwoItemsModElements.ModElement {
 	@ObjectHolder("tftwo_items:revolver")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("tftwo_items:entitybulletrevolver")
 	public static final EntityType arrow = null;
 
@@ -118,7 +118,7 @@ public class RevolverItem extends TftwoItemsModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Unobtainable20Item.block, 1);
+			return new ItemStack(Unobtainable20Item.item, 1);
 		}
 
 		@Override

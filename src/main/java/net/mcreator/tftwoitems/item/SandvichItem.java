@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TftwoItemsModElements.ModElement.Tag
 public class SandvichItem extends TftwoItemsModElements.ModElement {
 	@ObjectHolder("tftwo_items:sandvich")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SandvichItem(TftwoItemsModElements instance) {
 		super(instance, 16);

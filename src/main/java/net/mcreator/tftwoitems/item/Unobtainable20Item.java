@@ -7,7 +7,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TftwoItemsModElements.ModElement.Tag
 public class Unobtainable20Item extends TftwoItemsModElements.ModElement {
 	@ObjectHolder("tftwo_items:unobtainable_20")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Unobtainable20Item(TftwoItemsModElements instance) {
 		super(instance, 20);

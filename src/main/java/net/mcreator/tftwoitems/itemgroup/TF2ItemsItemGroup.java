@@ -21,7 +21,7 @@ public class TF2ItemsItemGroup extends TftwoItemsModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ScatterGunItem.block, 1);
+				return new ItemStack(ScatterGunItem.item, 1);
 			}
 		};
 	}
